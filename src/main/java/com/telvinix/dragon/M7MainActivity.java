@@ -304,7 +304,7 @@ public class M7MainActivity extends Cocos2dxActivity {
 		{
 			Intent intent = new Intent();
 			intent.setAction(Intent.ACTION_VIEW);
-			Uri content_url = Uri.parse("http://www.baidu.com");
+			Uri content_url = Uri.parse(url);
 			intent.setData(content_url);
 			startActivity(intent);
 		}

@@ -23,7 +23,7 @@ public class UserSave extends Activity {
 
 	String requestParams = "spid=1&cmd=2&appid=YOUR_UPDATE_APP_ID&type=IOS6&gnum=1";
 
-	private Handler updateHandler = new UpdateHandler(this);
+	Handler updateHandler = new UpdateHandler(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

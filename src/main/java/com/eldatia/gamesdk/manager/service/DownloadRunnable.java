@@ -24,7 +24,7 @@ class DownloadRunnable implements Runnable {
 		InputStream inputStream = null;
 		try {
 			if (!sdCardDir.exists()) {
-				sdCardDir.createNewFile();
+				sdCardDir.mkdirs();
 			}
 			HttpDownloader httpDown = new HttpDownloader(service.downloadUrl);
 			long fileSize = 0l;

@@ -16,6 +16,7 @@ public class PushService extends Service {
 
 	public static final String IS_GO = "is_go";
 	public static final String PREGRESS = "pregress";
+	public static final String DOWN_URL = "down_url";
 	private static final String tag = "PushService";
 
 	public static final String BroadData = AppConfig.actionPrefix

@@ -1,0 +1,23 @@
+package com.eldatia.gamesdk.ui;
+
+import android.content.DialogInterface;
+import android.widget.CheckBox;
+
+/**
+ * 用户协议对话框：确定勾选同意
+ */
+class AgreementConfirmListener implements DialogInterface.OnClickListener {
+
+	final RegisterActivity activity;
+	boolean agree = true;
+
+	AgreementConfirmListener(RegisterActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		((CheckBox) activity.findViewById(2131099663)).setChecked(agree);
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,8 @@
+package com.eldatia.gamesdk.ui;
+
+class LogoutAllCallback extends LogoutCallback {
+
+	LogoutAllCallback(HomeActivity activity) {
+		super(activity);
+	}
+}

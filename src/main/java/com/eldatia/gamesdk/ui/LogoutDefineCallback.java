@@ -1,0 +1,8 @@
+package com.eldatia.gamesdk.ui;
+
+class LogoutDefineCallback extends LogoutCallback {
+
+	LogoutDefineCallback(HomeActivity activity) {
+		super(activity);
+	}
+}

@@ -1,0 +1,8 @@
+package com.eldatia.gamesdk.ui;
+
+class RegisterCallback extends RegisterViewCallback {
+
+	RegisterCallback(RegisterActivity activity) {
+		super(activity);
+	}
+}

@@ -1,0 +1,28 @@
+package com.eldatia.gamesdk.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.eldatia.gamesdk.manager.service.PushService;
+
+/**
+ * 暂停下载
+ */
+class SecondButtonListener implements View.OnClickListener {
+
+	final UserSave activity;
+	boolean isGo = false;
+	String text = "暂停下载";
+
+	SecondButtonListener(UserSave activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Intent intent = new Intent(PushService.BroadData);
+		intent.putExtra(PushService.IS_GO, isGo);
+		activity.sendBroadcast(intent);
+		activity.helper.showToast(text);
+	}
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the account and payment SDK's listener interface. */
+package com.eldatia.gamesdk.ui.listener;
+
+public interface UpdateCallbackListener {
+	void callback(int status);
+}
