@@ -34,7 +34,7 @@ public class DemoScreensTest {
 		EldatiaManager.getIntance(RuntimeEnvironment.getApplication()).appExit();
 	}
 
-	private static void click(Activity activity, int id) {
+	static void click(Activity activity, int id) {
 		press(activity.findViewById(id));
 	}
 
