@@ -55,8 +55,12 @@ public class EldatiaManager {
 		new Handler(Looper.getMainLooper()).post(answer);
 	}
 
+	private static boolean valid(InitModel model) {
+		return !TextUtils.isEmpty(model.mAppId) && !TextUtils.isEmpty(model.mMerchantId);
+	}
+
 	public void init(InitModel model, InitCallbackListener listener) {
-		initialized = !TextUtils.isEmpty(model.mAppId) && !TextUtils.isEmpty(model.mMerchantId);
+		initialized = valid(model);
 		int status = initialized ? 1 : 2;
 		post(() -> listener.callBack(status));
 	}
@@ -133,7 +137,7 @@ public class EldatiaManager {
 	public void showLogoutLoginView(Context context, InitModel model, LoginCallbackListener cb) {
 		this.context = context;
 		user = null;
-		initialized = !TextUtils.isEmpty(model.mAppId) && !TextUtils.isEmpty(model.mMerchantId);
+		initialized = valid(model);
 		showLoginView(cb);
 	}
 
