@@ -11,6 +11,7 @@ import android.os.Message;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.AbsoluteLayout;
@@ -111,13 +112,11 @@ public class M7MainActivity extends Cocos2dxActivity {
 		 int x_pos=(int) (((display.getWidth()-width))*0.5);
 		 int y_pos=(int) (y*2 * scale+offsetY);
 	
-		 // Every call adds another full-screen layer. The web view is placed in it only when a new
-		 // view is built.
+		 // A full-screen layer is added only when a new web view is built into it.
 		 AbsoluteLayout mContent = new AbsoluteLayout(this);
 
 		 AbsoluteLayout.LayoutParams FILL1 = new AbsoluteLayout.LayoutParams(
 				 display.getWidth(),display.getHeight(),0,0);
-		 this.addContentView(mContent,FILL1);
 
 		if(display.getWidth()<display.getHeight())
 		{
@@ -137,6 +136,7 @@ public class M7MainActivity extends Cocos2dxActivity {
 			initWebView();
 
 			mContent.addView(mWebView, FILL);
+			this.addContentView(mContent,FILL1);
 
 		} else if (mWebView.isShown() == false) {
 			mWebView.setVisibility(View.VISIBLE);
@@ -313,10 +313,13 @@ public class M7MainActivity extends Cocos2dxActivity {
 		{ 
 			if (mWebView != null) {
 				mWebView.invalidate();
-				// The page is blanked and hidden before the reference is dropped, because the view
-				// stays in its layout.
+				// The page is blanked and hidden, then its layer leaves the content and the view is
+				// destroyed before the reference is dropped.
 				mWebView.loadUrl("about:blank");
 				mWebView.setVisibility(View.GONE);
+				View layer = (View) mWebView.getParent();
+				((ViewGroup) layer.getParent()).removeView(layer);
+				mWebView.destroy();
 				mWebView = null;
 			}
 		}

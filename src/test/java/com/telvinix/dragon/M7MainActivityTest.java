@@ -87,8 +87,9 @@ public class M7MainActivityTest {
 
 	@Test
 	public void handlerShowsClosesAndOpensPages() {
-		send(0, "http://localhost/notice.html", 100);
 		ViewGroup content = activity.findViewById(android.R.id.content);
+		int layers = content.getChildCount();
+		send(0, "http://localhost/notice.html", 100);
 		WebView web = (WebView) ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0);
 		assertEquals("http://localhost/notice.html", shadowOf(web).getLastLoadedUrl());
 		AbsoluteLayout.LayoutParams place = (AbsoluteLayout.LayoutParams) web.getLayoutParams();
@@ -96,6 +97,7 @@ public class M7MainActivityTest {
 		assertEquals(720, place.width);
 		send(1, null, 0);
 		assertEquals(View.GONE, web.getVisibility());
+		assertEquals(layers, content.getChildCount());
 		send(2, "http://localhost/page.html", 0);
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());

@@ -34,7 +34,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 					&& passwordEdit.getText().length() > 0
 					&& confirmEdit.getText().length() > 0) {
 				if (passwordEdit.getText().toString()
-						.equalsIgnoreCase(confirmEdit.getText().toString())) {
+						.equals(confirmEdit.getText().toString())) {
 					EldatiaManager.getIntance(this).showRegistererView(
 							new RegisterCallback(this),
 							userNameEdit.getText() + "",

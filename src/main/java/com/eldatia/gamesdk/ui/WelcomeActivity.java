@@ -63,6 +63,7 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
 			EldatiaManager.getIntance(this).showRegistererView(new RegisterViewCallback(this));
 			break;
 		// 快速登录
+		case 2131099668:
 		case 2131099669:
 			LogUtil.log("define_login", "define_login");
 			LoginActivity.launch(this);
