@@ -7,12 +7,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.eldatia.gamesdk.utils.ViewHelper;
+import com.telvinix.youle.R;
 
 public class UserSave extends Activity {
 
-	private Button firstButton;
-	private Button secondButton;
-	private Button thirdButton;
+	private Button startButton;
+	private Button pauseButton;
+	private Button resumeButton;
 
 	TextView statusText = null;
 	ViewHelper helper = null;
@@ -28,15 +29,15 @@ public class UserSave extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903044);
+		setContentView(R.layout.activity_user_save);
 		helper = new ViewHelper(this);
-		statusText = (TextView) findViewById(2131099673);
-		firstButton = (Button) findViewById(2131099670);
-		firstButton.setOnClickListener(new FirstButtonListener(this));
-		secondButton = (Button) findViewById(2131099671);
-		secondButton.setOnClickListener(new SecondButtonListener(this));
-		thirdButton = (Button) findViewById(2131099672);
-		thirdButton.setOnClickListener(new ThirdButtonListener(this));
+		statusText = (TextView) findViewById(R.id.status);
+		startButton = (Button) findViewById(R.id.start);
+		startButton.setOnClickListener(new StartButtonListener(this));
+		pauseButton = (Button) findViewById(R.id.pause);
+		pauseButton.setOnClickListener(new PauseButtonListener(this));
+		resumeButton = (Button) findViewById(R.id.resume);
+		resumeButton.setOnClickListener(new ResumeButtonListener(this));
 	}
 
 }

@@ -16,6 +16,7 @@ import android.os.Looper;
 import com.eldatia.gamesdk.data.AppConfig;
 import com.eldatia.gamesdk.manager.service.PushService;
 import com.eldatia.gamesdk.utils.PrefsHelper;
+import com.telvinix.youle.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -113,16 +114,16 @@ public class DownloadTest {
 		UserSave activity = Robolectric.setupActivity(UserSave.class);
 		activity.updateUrl = base + "/app.apk?id=1";
 		gate = new CountDownLatch(1);
-		DemoScreensTest.click(activity, 2131099670);
+		DemoScreensTest.click(activity, R.id.start);
 		waitFor(() -> activity.progress > 0);
 		int paused = activity.progress;
-		DemoScreensTest.click(activity, 2131099671);
+		DemoScreensTest.click(activity, R.id.pause);
 		gate.countDown();
 		waitFor(() -> activity.progress > paused);
 		assertTrue(activity.progress < 100);
 		assertNull(shadowOf(app).getNextStartedActivity());
 		assertTrue(activity.statusText.getText().toString().startsWith("下载进度："));
-		DemoScreensTest.click(activity, 2131099672);
+		DemoScreensTest.click(activity, R.id.resume);
 		waitFor(() -> activity.progress == 100 && shadowOf(app).peekNextStartedActivity() != null);
 		assertEquals("下载完成", activity.statusText.getText().toString());
 		assertArrayEquals(data, Files.readAllBytes(APK.toPath()));

@@ -3,9 +3,9 @@ package com.eldatia.gamesdk.ui;
 /**
  * 继续下载
  */
-class ThirdButtonListener extends SecondButtonListener {
+class ResumeButtonListener extends PauseButtonListener {
 
-	ThirdButtonListener(UserSave activity) {
+	ResumeButtonListener(UserSave activity) {
 		super(activity);
 		isGo = true;
 		text = "继续下载";

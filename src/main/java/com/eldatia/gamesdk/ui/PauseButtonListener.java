@@ -8,13 +8,13 @@ import com.eldatia.gamesdk.manager.service.PushService;
 /**
  * 暂停下载
  */
-class SecondButtonListener implements View.OnClickListener {
+class PauseButtonListener implements View.OnClickListener {
 
 	final UserSave activity;
 	boolean isGo = false;
 	String text = "暂停下载";
 
-	SecondButtonListener(UserSave activity) {
+	PauseButtonListener(UserSave activity) {
 		this.activity = activity;
 	}
 

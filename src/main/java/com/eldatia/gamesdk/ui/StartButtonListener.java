@@ -11,12 +11,12 @@ import com.eldatia.gamesdk.manager.service.PushService;
 /**
  * 开始下载：启动服务，接收进度广播并交给 updateHandler
  */
-class FirstButtonListener implements View.OnClickListener {
+class StartButtonListener implements View.OnClickListener {
 
 	final UserSave activity;
 	private BroadcastReceiver progressReceiver;
 
-	FirstButtonListener(UserSave activity) {
+	StartButtonListener(UserSave activity) {
 		this.activity = activity;
 	}
 
