@@ -3,6 +3,8 @@ package com.eldatia.gamesdk.ui;
 import android.content.DialogInterface;
 import android.widget.CheckBox;
 
+import com.telvinix.youle.R;
+
 /**
  * 用户协议对话框：确定勾选同意
  */
@@ -17,7 +19,7 @@ class AgreementConfirmListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		((CheckBox) activity.findViewById(2131099663)).setChecked(agree);
+		((CheckBox) activity.findViewById(R.id.agree)).setChecked(agree);
 		dialog.dismiss();
 	}
 }

@@ -85,7 +85,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		userCenterButton = (Button) findViewById(R.string.ok);
 		changeUserButton = (Button) findViewById(R.string.query_quit);
 		youleButton = (Button) findViewById(R.string.action_settings);
-		homeButton = (Button) findViewById(2131099656);
+		homeButton = (Button) findViewById(R.id.home);
 		payV2Button = (Button) findViewById(R.string.hello_world);
 		paymentButton.setOnClickListener(this);
 		logoutAllButton.setOnClickListener(this);

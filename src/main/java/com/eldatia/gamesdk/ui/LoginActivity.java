@@ -36,11 +36,11 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case 2131099660:
+		case R.id.submit:
 			EldatiaManager.getIntance(this).setCPAreaId("123456");
 			EldatiaManager.getIntance(this).loginDefine(userNameInput.getText() + "", new LoginCallback(this));
 			break;
-		case 2131099661:
+		case R.id.register:
 			finish();
 			RegisterActivity.launch(this);
 			break;
@@ -51,11 +51,11 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_logo);
-		userNameInput = (EditText) this.findViewById(2131099657);
-		passwordInput = (EditText) this.findViewById(2131099658);
-		quickLoginCheck = (CheckBox) findViewById(2131099659);
-		loginButton = (Button) findViewById(2131099660);
-		registerButton = (Button) findViewById(2131099661);
+		userNameInput = (EditText) this.findViewById(R.id.user_name);
+		passwordInput = (EditText) this.findViewById(R.id.password);
+		quickLoginCheck = (CheckBox) findViewById(R.id.quick_login);
+		loginButton = (Button) findViewById(R.id.submit);
+		registerButton = (Button) findViewById(R.id.register);
 		loginButton.setOnClickListener(this);
 		registerButton.setOnClickListener(this);
 		if (editor == null) {

@@ -11,6 +11,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.telvinix.youle.R;
+
 public class RegisterActivity extends Activity implements View.OnClickListener {
 
 	private EditText userNameEdit;
@@ -29,7 +31,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case 2131099660:
+		case R.id.submit:
 			if (userNameEdit.getText().length() > 0
 					&& passwordEdit.getText().length() > 0
 					&& confirmEdit.getText().length() > 0) {
@@ -47,14 +49,14 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 				Toast.makeText(this, "用户名｜密码不能为空", Toast.LENGTH_LONG).show();
 			}
 			break;
-		case 2131099665:
+		case R.id.back:
 			LoginActivity.launch(this);
 			finish();
 			break;
-		case 2131099664:
+		case R.id.agreement:
 			new AlertDialog.Builder(this)
 					.setTitle("用户协议")
-					.setMessage(2130968577)
+					.setMessage(R.string.agreement_text)
 					.setPositiveButton("确定", new AgreementConfirmListener(this))
 					.setNegativeButton("取消", new AgreementCancelListener(this))
 					.show();
@@ -65,14 +67,14 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903042);
-		userNameEdit = (EditText) this.findViewById(2131099657);
-		passwordEdit = (EditText) this.findViewById(2131099658);
-		confirmEdit = (EditText) this.findViewById(2131099662);
-		agreeCheck = (CheckBox) this.findViewById(2131099663);
-		registerButton = (Button) this.findViewById(2131099660);
-		backButton = (Button) this.findViewById(2131099665);
-		agreementButton = (Button) this.findViewById(2131099664);
+		setContentView(R.layout.activity_register);
+		userNameEdit = (EditText) this.findViewById(R.id.user_name);
+		passwordEdit = (EditText) this.findViewById(R.id.password);
+		confirmEdit = (EditText) this.findViewById(R.id.confirm);
+		agreeCheck = (CheckBox) this.findViewById(R.id.agree);
+		registerButton = (Button) this.findViewById(R.id.submit);
+		backButton = (Button) this.findViewById(R.id.back);
+		agreementButton = (Button) this.findViewById(R.id.agreement);
 		registerButton.setOnClickListener(this);
 		backButton.setOnClickListener(this);
 		agreementButton.setOnClickListener(this);

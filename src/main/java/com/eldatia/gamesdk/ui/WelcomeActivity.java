@@ -11,6 +11,7 @@ import android.widget.Button;
 
 import com.eldatia.gamesdk.data.model.InitModel;
 import com.eldatia.gamesdk.utils.LogUtil;
+import com.telvinix.youle.R;
 
 public class WelcomeActivity extends Activity implements View.OnClickListener {
 
@@ -54,17 +55,17 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		// 常规登录
-		case 2131099666:
+		case R.id.welcome_login:
 			EldatiaManager.getIntance(this).showLoginView(new LoginViewCallback(this));
 			break;
 		// 账号注册
-		case 2131099667:
+		case R.id.welcome_register:
 			LogUtil.log("register", "register");
 			EldatiaManager.getIntance(this).showRegistererView(new RegisterViewCallback(this));
 			break;
 		// 快速登录
-		case 2131099668:
-		case 2131099669:
+		case R.id.welcome_define:
+		case R.id.welcome_quick_login:
 			LogUtil.log("define_login", "define_login");
 			LoginActivity.launch(this);
 			finish();
@@ -77,12 +78,12 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903043);
+		setContentView(R.layout.activity_welcome);
 
-		loginButton = (Button) findViewById(2131099666);
-		quickLoginButton = (Button) findViewById(2131099669);
-		registerButton = (Button) findViewById(2131099667);
-		defineButton = (Button) findViewById(2131099668);
+		loginButton = (Button) findViewById(R.id.welcome_login);
+		quickLoginButton = (Button) findViewById(R.id.welcome_quick_login);
+		registerButton = (Button) findViewById(R.id.welcome_register);
+		defineButton = (Button) findViewById(R.id.welcome_define);
 		loginButton.setOnClickListener(this);
 		quickLoginButton.setOnClickListener(this);
 		registerButton.setOnClickListener(this);

@@ -62,14 +62,14 @@ public class DemoScreensTest {
 	public void welcomeInitsLogsInAndShowsThePayResult() {
 		WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
 		assertEquals("当前已是最新版本", toast());
-		click(welcome, 2131099666);
+		click(welcome, R.id.welcome_login);
 		assertEquals("登录成功", toast());
 		follow(welcome, HomeActivity.class);
 		assertTrue(welcome.isFinishing());
 		// logged in already: the login-back view leads on to Home
 		welcome = Robolectric.setupActivity(WelcomeActivity.class);
 		follow(welcome, HomeActivity.class);
-		click(welcome, 2131099669);
+		click(welcome, R.id.welcome_quick_login);
 		follow(welcome, LoginActivity.class);
 		welcome.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -80,7 +80,7 @@ public class DemoScreensTest {
 
 	private static LoginActivity loginScreen() {
 		WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
-		click(welcome, 2131099669);
+		click(welcome, R.id.welcome_quick_login);
 		return follow(welcome, LoginActivity.class);
 	}
 
@@ -92,13 +92,13 @@ public class DemoScreensTest {
 		assertEquals("lily", login.userNameInput.getText().toString());
 		assertEquals("p1", login.passwordInput.getText().toString());
 		assertTrue(login.quickLoginCheck.isChecked());
-		type(login, 2131099657, "lucy");
-		click(login, 2131099660);
+		type(login, R.id.user_name, "lucy");
+		click(login, R.id.submit);
 		assertEquals("lucy", prefs.getString("userName", null));
 		follow(login, HomeActivity.class);
 		login = loginScreen();
-		type(login, 2131099657, "");
-		click(login, 2131099660);
+		type(login, R.id.user_name, "");
+		click(login, R.id.submit);
 		assertEquals("用户名不能为空", toast());
 		assertFalse(login.isFinishing());
 	}
@@ -106,25 +106,25 @@ public class DemoScreensTest {
 	@Test
 	public void registerChecksTheFormAndTheAgreement() {
 		LoginActivity login = loginScreen();
-		click(login, 2131099661);
+		click(login, R.id.register);
 		RegisterActivity register = follow(login, RegisterActivity.class);
-		click(register, 2131099660);
+		click(register, R.id.submit);
 		assertEquals("用户名｜密码不能为空", toast());
-		type(register, 2131099657, "newcomer");
-		type(register, 2131099658, "secret");
-		type(register, 2131099662, "other");
-		click(register, 2131099660);
+		type(register, R.id.user_name, "newcomer");
+		type(register, R.id.password, "secret");
+		type(register, R.id.confirm, "other");
+		click(register, R.id.submit);
 		assertEquals("密码和重复密码不一致", toast());
-		type(register, 2131099662, "secret");
-		click(register, 2131099660);
+		type(register, R.id.confirm, "secret");
+		click(register, R.id.submit);
 		assertEquals("请同意用户协议", toast());
 		assertFalse(register.isFinishing());
-		click(register, 2131099664);
+		click(register, R.id.agreement);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(register.getString(2130968577), shadowOf(dialog).getMessage());
+		assertEquals(register.getString(R.string.agreement_text), shadowOf(dialog).getMessage());
 		press(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
-		assertTrue(((CheckBox) register.findViewById(2131099663)).isChecked());
-		click(register, 2131099660);
+		assertTrue(((CheckBox) register.findViewById(R.id.agree)).isChecked());
+		click(register, R.id.submit);
 		assertEquals("注册成功", toast());
 		follow(register, HomeActivity.class);
 	}
@@ -132,7 +132,7 @@ public class DemoScreensTest {
 	@Test
 	public void homePaysOpensThePortalAndLogsOut() {
 		WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
-		click(welcome, 2131099666);
+		click(welcome, R.id.welcome_login);
 		HomeActivity home = follow(welcome, HomeActivity.class);
 		click(home, R.string.app_name);
 		assertEquals("支付失败", toast());
