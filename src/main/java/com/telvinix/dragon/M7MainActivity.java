@@ -85,8 +85,8 @@ public class M7MainActivity extends Cocos2dxActivity {
 
 		
 		Display display = this.getWindow().getWindowManager().getDefaultDisplay();
-		float scaley = (float)((float)display.getHeight() / 960.0);
-		float scalex = (float)((float)display.getWidth() / 640.0);
+		float scaley = (float) (display.getHeight() / 960.0);
+		float scalex = (float) (display.getWidth() / 640.0);
 		float scale = 	scaley;
 		if(scale > scalex)
 			scale = scalex;
@@ -199,10 +199,10 @@ public class M7MainActivity extends Cocos2dxActivity {
 				 case 0: 
 			
 				
-					Bundle date = msg.getData();
+					Bundle data = msg.getData();
 					
 					try {
-						showWebView(date.getString("url"),date.getInt("x"),date.getInt("y"),date.getInt("w"),date.getInt("h"));
+						showWebView(data.getString("url"),data.getInt("x"),data.getInt("y"),data.getInt("w"),data.getInt("h"));
 					} catch (UnsupportedEncodingException e) {
 						e.printStackTrace();
 					}
@@ -211,15 +211,13 @@ public class M7MainActivity extends Cocos2dxActivity {
 
 				 case 1: 
 
-					 Bundle date1 = msg.getData();
 					 closeWebView();
 					 
 				 break; 
 				 
 				 case 2: 
 
-					 Bundle date3 = msg.getData();
-					 CallWebPage(date3.getString("url"));
+					 CallWebPage(msg.getData().getString("url"));
 					 
 				 break; 
 				 
