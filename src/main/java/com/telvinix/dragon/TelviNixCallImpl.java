@@ -38,7 +38,7 @@ public class TelviNixCallImpl extends Handler  implements LoginCall,PurchaseCall
 	 */
 	public void init(Context context) {
 			
-			ChannelStatistics cs=new ChannelStatistics(true,context);
+			new ChannelStatistics(true,context);
 
 	     InitModel initModel = new InitModel();
          
@@ -74,8 +74,6 @@ public class TelviNixCallImpl extends Handler  implements LoginCall,PurchaseCall
 	 public void purchase(Context mContext, String serverId, final String extInfo, String productName, final float amount ) {
 		 
 		 final Context ctx = mContext;
-		 final String extinfo=extInfo;
-		 final float money=amount;
          
 		 ((Activity) ctx).runOnUiThread(new Runnable() {
 
@@ -83,7 +81,7 @@ public class TelviNixCallImpl extends Handler  implements LoginCall,PurchaseCall
 
              public void run() {
 
-         		EldatiaManager.getIntance(ctx).showPaymentViewV2(String.format("%s_%s",extinfo,serverId), money,
+         		EldatiaManager.getIntance(ctx).showPaymentViewV2(String.format("%s_%s",extInfo,serverId), amount,
       			   new PaymentCallbackListener(){
 
       				@Override
@@ -239,7 +237,7 @@ public class TelviNixCallImpl extends Handler  implements LoginCall,PurchaseCall
 
 
 		if (isLogin) {
-            ChannelStatistics cs=new ChannelStatistics(false,context);
+            new ChannelStatistics(false,context);
         }
 
 
