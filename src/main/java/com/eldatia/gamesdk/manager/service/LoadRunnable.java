@@ -19,17 +19,17 @@ class LoadRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		while (service.flag) {
+		while (service.isRunning) {
 			try (BufferedReader reader = new BufferedReader(new InputStreamReader(
 					new HttpDownloader(AppConfig.pushUrl).openStream(0, 0), "UTF-8"))) {
 				service.pushAd.mTitle = reader.readLine();
 				service.pushAd.mUrl = reader.readLine();
-				service.progressHandler.sendEmptyMessage(0);
+				service.pushAdHandler.sendEmptyMessage(0);
 			} catch (Exception e) {
 				LogUtil.log("LoadRunnable", "push load failed: " + e);
 			}
 			try {
-				Thread.sleep(service.curTime);
+				Thread.sleep(service.loadInterval);
 			} catch (InterruptedException e) {
 				return;
 			}

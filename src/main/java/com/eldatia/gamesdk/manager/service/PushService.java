@@ -26,8 +26,8 @@ public class PushService extends Service {
 			+ ".com.eldatia.game.PushService.pregress";
 	public static final String BROAD_DOWN = AppConfig.actionPrefix + ".com.eldatia.game.down";
 
-	boolean flag = true;
-	long curTime = 1000 * 60 * 60 * 12;
+	boolean isRunning = true;
+	long loadInterval = 1000 * 60 * 60 * 12;
 
 	private ServiceReceiver serviceReceiver;
 	
@@ -65,7 +65,7 @@ public class PushService extends Service {
 
 	@Override
 	public void onDestroy() {
-		flag = false;
+		isRunning = false;
 		
 		unregisterReceiver(mDownReceiver);
 		unregisterReceiver(serviceReceiver);
@@ -83,7 +83,7 @@ public class PushService extends Service {
 		thread.start();
 	}
 
-	Handler progressHandler = new ProgressHandler(this);
+	Handler pushAdHandler = new PushAdHandler(this);
 
 	void sendBroadcast(int progress) {
 		Intent intent = new Intent(BROAD_PREGRESS);

@@ -13,10 +13,10 @@ import com.telvinix.youle.R;
 /**
  * 显示推送广告通知，点击后广播下载
  */
-class ProgressHandler extends Handler {
+class PushAdHandler extends Handler {
 	final PushService service;
 
-	ProgressHandler(PushService service) {
+	PushAdHandler(PushService service) {
 		this.service = service;
 	}
 
